@@ -1,0 +1,23 @@
+package ad;
+
+import android.app.Application;
+
+/**
+ * Holds the Application the SDK was started with.
+ */
+public class k2 {
+
+    private static Application application;
+
+    /**
+     * Starts the SDK: keeps the application and tracks its activities.
+     */
+    public static void a(Application app) {
+        application = app;
+        app.registerActivityLifecycleCallbacks(j2.a());
+    }
+
+    public static Application b() {
+        return application;
+    }
+}

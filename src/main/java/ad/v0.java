@@ -1,0 +1,22 @@
+package ad;
+
+import com.zh.pocket.http.bean.ADConfigBean;
+
+/**
+ * The SDK's ad config; a new ADConfigBean until one is handed in.
+ */
+public class v0 {
+
+    private static ADConfigBean config = new ADConfigBean();
+
+    public static void a(ADConfigBean bean) {
+        config = bean;
+    }
+
+    /**
+     * Seconds in the background after which coming back shows the launch screen; below 0 never.
+     */
+    public static long d() {
+        return config.getLaunch_interval_time();
+    }
+}
