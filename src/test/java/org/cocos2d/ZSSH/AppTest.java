@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 
 import com.zh.pocket.http.bean.ADConfigBean;
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -72,6 +75,18 @@ public class AppTest {
     public void backFromBackgroundStartsNothingBeforeIntervalOrBelowZero() {
         assertNull(backFromBackground(3600));
         assertNull(backFromBackground(-1));
+    }
+
+    @Test
+    public void backFromBackgroundWithLauncherAliasStartsNothing() {
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName alias = new ComponentName(RuntimeEnvironment.getApplication(), "org.cocos2d.ZSSH.Launcher");
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        pm.clearIntentFilterForActivity(new ComponentName(RuntimeEnvironment.getApplication(), LaunchActivity.class));
+        pm.addActivityIfNotPresent(alias);
+        pm.addIntentFilterForActivity(alias, launcher);
+        assertNull(backFromBackground(0));
     }
 
     @Test

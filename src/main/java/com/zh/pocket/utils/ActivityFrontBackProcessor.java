@@ -75,6 +75,7 @@ public class ActivityFrontBackProcessor {
                 it.putExtra(KEY, "");
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
+                return;
             }
             try {
                 topActivity.startActivity(it);
