@@ -14,7 +14,7 @@ public class k2 {
      */
     public static void a(Application app) {
         application = app;
-        app.registerActivityLifecycleCallbacks(j2.a());
+        app.registerActivityLifecycleCallbacks(ActivityTracker.getInstance());
     }
 
     public static Application b() {

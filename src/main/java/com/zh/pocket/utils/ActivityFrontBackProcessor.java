@@ -1,6 +1,6 @@
 package com.zh.pocket.utils;
 
-import ad.j2;
+import ad.ActivityTracker;
 import ad.k2;
 import ad.v0;
 
@@ -43,7 +43,7 @@ public class ActivityFrontBackProcessor {
                 return;
             }
 
-            Activity topActivity = j2.a().a(true);
+            Activity topActivity = ActivityTracker.getInstance().getTopActivity(true);
             if (topActivity == null) {
                 return;
             }

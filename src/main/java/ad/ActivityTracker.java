@@ -12,9 +12,9 @@ import java.util.List;
 /**
  * Tracks the app's activities and reports its moves between foreground and background.
  */
-public class j2 implements Application.ActivityLifecycleCallbacks {
+public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
-    private static final j2 INSTANCE = new j2();
+    private static final ActivityTracker INSTANCE = new ActivityTracker();
 
     /**
      * Created and not yet destroyed, oldest first.
@@ -22,14 +22,14 @@ public class j2 implements Application.ActivityLifecycleCallbacks {
     private final List<Activity> activities = new ArrayList<>();
     private int startedCount;
 
-    public static j2 a() {
+    public static ActivityTracker getInstance() {
         return INSTANCE;
     }
 
     /**
      * The newest activity, passing over finishing ones when skipFinishing is true; null when none.
      */
-    public Activity a(boolean skipFinishing) {
+    public Activity getTopActivity(boolean skipFinishing) {
         for (int i = activities.size() - 1; i >= 0; i--) {
             Activity activity = activities.get(i);
             if (!skipFinishing || !activity.isFinishing()) {
