@@ -1,7 +1,7 @@
 package com.zh.pocket.utils;
 
 import ad.ActivityTracker;
-import ad.k2;
+import ad.ApplicationHolder;
 import ad.v0;
 
 import android.app.Activity;
@@ -66,7 +66,7 @@ public class ActivityFrontBackProcessor {
                 return;
             }
 
-            k2.b();
+            ApplicationHolder.getApplication();
             Intent it = null;
             try {
                 // The extra's value is ignored; toFront only checks that the key is present.
@@ -96,7 +96,7 @@ public class ActivityFrontBackProcessor {
     }
 
     private static String getLaunchActivityClassName() {
-        Application application = k2.b();
+        Application application = ApplicationHolder.getApplication();
 
         PackageInfo pi;
         try {

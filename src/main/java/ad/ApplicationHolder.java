@@ -5,19 +5,19 @@ import android.app.Application;
 /**
  * Holds the Application the SDK was started with.
  */
-public class k2 {
+public class ApplicationHolder {
 
     private static Application application;
 
     /**
      * Starts the SDK: keeps the application and tracks its activities.
      */
-    public static void a(Application app) {
+    public static void init(Application app) {
         application = app;
         app.registerActivityLifecycleCallbacks(ActivityTracker.getInstance());
     }
 
-    public static Application b() {
+    public static Application getApplication() {
         return application;
     }
 }
