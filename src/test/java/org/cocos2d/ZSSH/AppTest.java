@@ -14,7 +14,7 @@ import android.content.pm.PackageManager;
 import com.zh.pocket.http.bean.ADConfigBean;
 import com.zh.pocket.utils.ActivityFrontBackProcessor;
 
-import ad.v0;
+import ad.ADConfigHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +39,7 @@ public class AppTest {
     private static Intent backFromBackground(long intervalSeconds) {
         ADConfigBean config = new ADConfigBean();
         config.setLaunch_interval_time(intervalSeconds);
-        v0.a(config);
+        ADConfigHolder.setConfig(config);
         ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class).setup();
         ActivityController<GameActivity> game = Robolectric.buildActivity(GameActivity.class).setup();
         launch.pause().stop().destroy();

@@ -1,8 +1,8 @@
 package com.zh.pocket.utils;
 
+import ad.ADConfigHolder;
 import ad.ActivityTracker;
 import ad.ApplicationHolder;
-import ad.v0;
 
 import android.app.Activity;
 import android.app.Application;
@@ -39,7 +39,7 @@ public class ActivityFrontBackProcessor {
         // 前台
         if (isForeground) {
             //间隔配置小于0则不处理
-            if (v0.d() < 0) {
+            if (ADConfigHolder.getLaunchIntervalTime() < 0) {
                 return;
             }
 
@@ -62,7 +62,7 @@ public class ActivityFrontBackProcessor {
             }
 
             //距上次退到后台时间间隔小于配置则不切回启动界面
-            if (System.currentTimeMillis() - mQuitTime < v0.d() * 1000){
+            if (System.currentTimeMillis() - mQuitTime < ADConfigHolder.getLaunchIntervalTime() * 1000){
                 return;
             }
 

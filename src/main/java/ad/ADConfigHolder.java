@@ -5,18 +5,18 @@ import com.zh.pocket.http.bean.ADConfigBean;
 /**
  * The SDK's ad config; a new ADConfigBean until one is handed in.
  */
-public class v0 {
+public class ADConfigHolder {
 
     private static ADConfigBean config = new ADConfigBean();
 
-    public static void a(ADConfigBean bean) {
+    public static void setConfig(ADConfigBean bean) {
         config = bean;
     }
 
     /**
      * Seconds in the background after which coming back shows the launch screen; below 0 never.
      */
-    public static long d() {
+    public static long getLaunchIntervalTime() {
         return config.getLaunch_interval_time();
     }
 }
