@@ -66,8 +66,7 @@ public class ActivityFrontBackProcessor {
                 return;
             }
 
-            ApplicationHolder.getApplication();
-            Intent it = null;
+            Intent it;
             try {
                 // The extra's value is ignored; toFront only checks that the key is present.
                 it = new Intent(topActivity, Class.forName(launchActivity));
